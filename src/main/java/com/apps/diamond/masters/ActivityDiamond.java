@@ -60,13 +60,13 @@ public class ActivityDiamond extends AppCompatActivity {
                 if (TextUtils.isEmpty(editDiamond.getText().toString())) {
                     Toast.makeText(ActivityDiamond.this, "Empty Field Not Allowed!", Toast.LENGTH_SHORT).show();
                 } else {
-                    // parseInt throws NumberFormatException on text that is not a whole number, or
-                    // on a value beyond the int range.
+                    // The field takes at most nine digits, so parseInt always gets a whole number
+                    // within the int range.
                     int diamond = Integer.parseInt(editDiamond.getText().toString());
                     if (diamond > 0) {
-                        // The product overflows int above 715827882 diamonds, for example
-                        // 715827883 * 3 wraps to a negative number.
-                        int result = (diamond * 3);
+                        // The product is taken in long, as nine digits times three passes the int
+                        // range.
+                        long result = (diamond * 3L);
                         textResult.setText("Gold:" + "\t" + result);
                     } else {
                         // Zero and negative input both show 0.

@@ -59,8 +59,8 @@ public class ActivityGold extends AppCompatActivity {
                 if (TextUtils.isEmpty(editGold.getText().toString())) {
                     Toast.makeText(ActivityGold.this, "Empty Field Not Allowed!", Toast.LENGTH_SHORT).show();
                 } else {
-                    // parseInt throws NumberFormatException on text that is not a whole number, or
-                    // on a value beyond the int range.
+                    // The field takes at most nine digits, so parseInt always gets a whole number
+                    // within the int range.
                     int gold = Integer.parseInt(editGold.getText().toString());
                     if (gold > 0) {
                         // Integer division drops any remainder: 10 gold gives 3 diamonds, and 2
