@@ -81,9 +81,13 @@ public class ActivityBlog extends AppCompatActivity {
      */
     private void dmSetData() {
         try {
-            // If the asset could not be read, the loader returns null, the JSONObject constructor
-            // fails, and arrayList stays null, so no adapter is set.
-            JSONObject obj = new JSONObject(dmLoadJsonFromAsset());
+            // If the asset could not be read, the loader returns null, and arrayList stays null, so
+            // no adapter is set.
+            String json = dmLoadJsonFromAsset();
+            if (json == null) {
+                return;
+            }
+            JSONObject obj = new JSONObject(json);
             JSONArray m_jArry = obj.getJSONArray("data");
             arrayList = new ArrayList<>();
             for (int i = 0; i < m_jArry.length(); i++) {
@@ -258,6 +262,14 @@ public class ActivityBlog extends AppCompatActivity {
      */
     private void dismissDialog() {
         progressDialog.dismiss();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The ad and the loader are released with the screen, so neither outlives it.
+        mInterstitialAd.destroy();
+        dismissDialog();
+        super.onDestroy();
     }
 
 }

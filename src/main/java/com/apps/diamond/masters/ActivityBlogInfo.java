@@ -197,10 +197,11 @@ public class ActivityBlogInfo extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        // The ad is created only in dmShowInterstitial, so it is null when the review path was
-        // taken.
+        // The ad and its loader are created only in dmShowInterstitial, so they are null when the
+        // review path was taken.
         if (mInterstitialAd != null) {
             mInterstitialAd.destroy();
+            dismissDialog();
         }
         super.onDestroy();
         finish();

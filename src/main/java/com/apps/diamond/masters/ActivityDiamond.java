@@ -143,4 +143,12 @@ public class ActivityDiamond extends AppCompatActivity {
         progressDialog.dismiss();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad and the loader are released with the screen, so neither outlives it.
+        mInterstitialAd.destroy();
+        dismissDialog();
+        super.onDestroy();
+    }
+
 }

@@ -140,4 +140,12 @@ public class ActivityGold extends AppCompatActivity {
         progressDialog.dismiss();
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad and the loader are released with the screen, so neither outlives it.
+        mInterstitialAd.destroy();
+        dismissDialog();
+        super.onDestroy();
+    }
+
 }

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
 import android.view.View;
 import android.widget.TextView;
 
@@ -59,6 +61,22 @@ public class BlogTest {
         assertEquals(entry.getString("blog_title"), opened.getStringExtra(Constant.dataTitle));
         assertEquals(entry.getString("blog_description"), opened.getStringExtra(Constant.dataDescription));
         assertEquals(entry.getString("blog_date"), opened.getStringExtra(Constant.dataDate));
+    }
+
+    /** The blog list as it runs when data.json is missing from the app's assets. */
+    public static class BlogWithoutData extends ActivityBlog {
+        @Override
+        public AssetManager getAssets() {
+            return Resources.getSystem().getAssets();
+        }
+    }
+
+    @Test
+    public void missingDataLeavesTheListEmpty() {
+        ActivityBlog blog = Robolectric.buildActivity(BlogWithoutData.class).setup().get();
+        RecyclerView list = blog.findViewById(R.id.dataRecyclerView);
+        assertNull(list.getAdapter());
+        assertEquals(0, list.getChildCount());
     }
 
     private static ActivityBlogInfo visit() {
