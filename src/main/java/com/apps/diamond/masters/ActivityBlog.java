@@ -88,14 +88,14 @@ public class ActivityBlog extends AppCompatActivity {
                 return;
             }
             JSONObject obj = new JSONObject(json);
-            JSONArray m_jArry = obj.getJSONArray("data");
+            JSONArray dataArray = obj.getJSONArray("data");
             arrayList = new ArrayList<>();
-            for (int i = 0; i < m_jArry.length(); i++) {
-                JSONObject jo_inside = m_jArry.getJSONObject(i);
-                String blogId = jo_inside.getString("blog_id");
-                String blogTitle = jo_inside.getString("blog_title");
-                String blogDescription = jo_inside.getString("blog_description");
-                String blogDate = jo_inside.getString("blog_date");
+            for (int i = 0; i < dataArray.length(); i++) {
+                JSONObject entry = dataArray.getJSONObject(i);
+                String blogId = entry.getString("blog_id");
+                String blogTitle = entry.getString("blog_title");
+                String blogDescription = entry.getString("blog_description");
+                String blogDate = entry.getString("blog_date");
                 arrayList.add(new BlogModel(blogId, blogTitle, blogDescription, blogDate));
             }
         } catch (JSONException e) {
@@ -148,7 +148,6 @@ public class ActivityBlog extends AppCompatActivity {
         public void onBindViewHolder(DmBlogAdapter.ViewHolder viewHolder, final int position) {
             // The position captured here is used again in the click listener. That holds only
             // while blogArray does not change after binding.
-            BlogModel model = blogArray.get(position);
             viewHolder.blogTitle.setText(blogArray.get(position).getBlogTitle());
             viewHolder.blogDate.setText(blogArray.get(position).getBlogDate());
             viewHolder.blogButton.setOnClickListener(new View.OnClickListener() {
@@ -174,9 +173,9 @@ public class ActivityBlog extends AppCompatActivity {
         /**
          * Replaces the whole contents and redraws every row.
          */
-        public void addAll(ArrayList<BlogModel> countries) {
+        public void addAll(ArrayList<BlogModel> blogs) {
             blogArray.clear();
-            blogArray.addAll(countries);
+            blogArray.addAll(blogs);
             notifyDataSetChanged();
         }
 
