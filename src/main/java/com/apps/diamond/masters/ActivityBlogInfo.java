@@ -35,7 +35,7 @@ public class ActivityBlogInfo extends AppCompatActivity {
 
     TextView blTitle, blDate, blDescription;
 
-    String getBlogId, getBlogTitle, getBlogDescription, getBlogDate;
+    String blogId, blogTitle, blogDescription, blogDate;
 
     /**
      * This static field is reassigned on each onCreate, so it always refers to the latest
@@ -121,18 +121,18 @@ public class ActivityBlogInfo extends AppCompatActivity {
 
     private void dmIncomingIntent() {
         Intent i = getIntent();
-        getBlogId = i.getStringExtra(Constant.dataId);
-        getBlogTitle = i.getStringExtra(Constant.dataTitle);
-        getBlogDescription = i.getStringExtra(Constant.dataDescription);
-        getBlogDate = i.getStringExtra(Constant.dataDate);
+        blogId = i.getStringExtra(Constant.dataId);
+        blogTitle = i.getStringExtra(Constant.dataTitle);
+        blogDescription = i.getStringExtra(Constant.dataDescription);
+        blogDate = i.getStringExtra(Constant.dataDate);
 
         blTitle = findViewById(R.id.blTitle);
         blDate = findViewById(R.id.blDate);
         blDescription = findViewById(R.id.blDescription);
 
-        blTitle.setText(getBlogTitle);
-        blDate.setText(getBlogDate);
-        blDescription.setText(getBlogDescription);
+        blTitle.setText(blogTitle);
+        blDate.setText(blogDate);
+        blDescription.setText(blogDescription);
     }
 
     /**
@@ -140,17 +140,17 @@ public class ActivityBlogInfo extends AppCompatActivity {
      * and outside taps.
      */
     private void dmShowReview() {
-        AlertDialog.Builder alertDialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         final ViewGroup viewGroup = findViewById(android.R.id.content);
-        alertDialog.setCancelable(false);
+        builder.setCancelable(false);
         final View dialogView = LayoutInflater.from(ActivityBlogInfo.this).inflate(R.layout.dialog_review, viewGroup, false);
-        alertDialog.setView(dialogView);
-        final AlertDialog dialog = alertDialog.create();
+        builder.setView(dialogView);
+        final AlertDialog dialog = builder.create();
 
         // The window background is made transparent so the custom layout's own shape shows. This
         // is skipped below KitKat.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+            Objects.requireNonNull(dialog.getWindow()).setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
 
         TextView rateNow = dialogView.findViewById(R.id.rateNow);
